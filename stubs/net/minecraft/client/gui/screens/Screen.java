@@ -3,7 +3,6 @@ package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
@@ -25,5 +24,5 @@ public class Screen {
 
     protected void addRenderableWidget(Button button) { buttons.add(button); }
 
-    public void onClose() { Minecraft.getInstance().setScreenAndShow(null); }
+    public void onClose() {}
 }
