@@ -5,13 +5,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class IronGolem {
     private Vec3 position;
-    private boolean playerCreated;
 
     public boolean isAlive() { return true; }
 
     public void snapTo(double x, double y, double z, float yRot, float xRot) { position = new Vec3(x, y, z); }
 
-    public void setPlayerCreated(boolean playerCreated) { this.playerCreated = playerCreated; }
+    public void setPlayerCreated(boolean playerCreated) {}
 
     @Override
     public String toString() { return String.format("Iron golem at (%.2f, %.2f)", position.x, position.z); }
